@@ -8,7 +8,7 @@ import android.webkit.WebView;
 /**
  * WebViewClient that shows the status text instead of the page when loading fails.
  */
-public class ErrorWebViewClient extends selrinia.yinyue1.XieyiWebViewClient {
+public class ErrorWebViewClient extends bqXieyiActivity.XieyiWebViewClient {
     public final bqXieyiActivity activity;
 
     public ErrorWebViewClient(bqXieyiActivity activity) {
@@ -26,7 +26,6 @@ public class ErrorWebViewClient extends selrinia.yinyue1.XieyiWebViewClient {
 
     @Override
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-        // statusText is never assigned in bqXieyiActivity, so this line needs it set first.
         bqXieyiActivity.getStatusText(activity).setVisibility(View.VISIBLE);
         bqXieyiActivity.getWebView(activity).setVisibility(View.GONE);
     }

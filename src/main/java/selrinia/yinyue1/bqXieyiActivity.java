@@ -63,6 +63,8 @@ public class bqXieyiActivity extends Activity {
         // Must run after setContentView, or findViewById returns null.
         webView = (WebView) findViewById(R.id.webView);
         webView.setVisibility(View.VISIBLE);
+        statusText = (TextView) findViewById(R.id.statusText);
+        fullscreenContainer = (FrameLayout) findViewById(R.id.fullscreenContainer);
         final WebSettings settings = webView.getSettings();
         settings.setBuiltInZoomControls(true);
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
@@ -166,8 +168,6 @@ public class bqXieyiActivity extends Activity {
                 callback.onCustomViewHidden();
                 return;
             }
-            // fullscreenContainer is never assigned in this class, so this line needs it set
-            // before any video goes full screen.
             fullscreenContainer.addView(view);
             customView = view;
             customViewCallback = callback;

@@ -1,0 +1,22 @@
+package core.app.bean;
+
+import common.base.model.Album;
+
+import core.app.home.HomeItem;
+
+/**
+ * A home item as an album; its index id tells the home tab which page opens it.
+ */
+public class AlbumItem extends Album {
+    public int indexid;
+
+    public static AlbumItem bfrommlist(HomeItem item) {
+        AlbumItem album = bfrommlist(item, new AlbumItem());
+        album.indexid = item.indexid;
+        return album;
+    }
+
+    public int bgetIndexid() {
+        return indexid;
+    }
+}
