@@ -9,6 +9,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.View;
@@ -61,6 +62,17 @@ public class ListsTest extends BqTestBase {
         assertEquals(DataSource.toDataSource(url), shadowOf(player).getDataSource());
     }
 
+    public static void assertFavouriteTogglesAndBackCloses(Activity page, View favourite, View back) {
+        favourite.performClick();
+        assertTrue(favourite.isSelected());
+        idle();
+        favourite.performClick();
+        assertFalse(favourite.isSelected());
+        idle();
+        back.performClick();
+        assertTrue(page.isFinishing());
+    }
+
     @Test
     public void categoryGridTapOpensSongListOfThatCategory() {
         bqgridviewactivity grid = open(bqgridviewactivity.class, null);
@@ -80,14 +92,7 @@ public class ListsTest extends BqTestBase {
         media(page.albums.get(2).url);
         tap(page.subdhLissstView1, 2);
         assertPlaying(page.albums.get(2).url);
-        page.btnFavoriteeeAlbum.performClick();
-        assertTrue(page.btnFavoriteeeAlbum.isSelected());
-        idle();
-        page.btnFavoriteeeAlbum.performClick();
-        assertFalse(page.btnFavoriteeeAlbum.isSelected());
-        idle();
-        page.ivBaaack.performClick();
-        assertTrue(page.isFinishing());
+        assertFavouriteTogglesAndBackCloses(page, page.btnFavoriteeeAlbum, page.ivBaaack);
     }
 
     @Test
@@ -108,16 +113,9 @@ public class ListsTest extends BqTestBase {
     @Test
     public void songListFavouriteWritesFileAndTogglesAndBackCloses() throws Exception {
         bqsublistActivity list = songList();
-        list.btnFavoriteeeAlbum.performClick();
+        assertFavouriteTogglesAndBackCloses(list, list.btnFavoriteeeAlbum, list.ivBaaack);
         assertEquals("{\"id\":\"1\",\"name\":\"Android将军\"}",
                 new String(Files.readAllBytes(new File(list.getFilesDir(), "erge_like.json").toPath()), "UTF-8"));
-        assertTrue(list.btnFavoriteeeAlbum.isSelected());
-        idle();
-        list.btnFavoriteeeAlbum.performClick();
-        assertFalse(list.btnFavoriteeeAlbum.isSelected());
-        idle();
-        list.ivBaaack.performClick();
-        assertTrue(list.isFinishing());
     }
 
     @Test
