@@ -6,7 +6,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -62,6 +66,18 @@ public abstract class BqTestBase {
 
     public static void tap(AdapterView<?> view, int position) {
         view.performItemClick(null, position, position);
+    }
+
+    /** A finger on the middle of a BqButton, through its window, once its word is seen on it. */
+    public static void press(View button) {
+        org.junit.Assert.assertEquals(button.getContentDescription(),
+                ((TextView) ((ViewGroup) button.getParent()).getChildAt(1)).getText());
+        int[] at = new int[2];
+        button.getLocationInWindow(at);
+        float x = at[0] + button.getWidth() / 2f, y = at[1] + button.getHeight() / 2f;
+        button.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        button.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 
     /** The device's part: media for the url is there to play. */

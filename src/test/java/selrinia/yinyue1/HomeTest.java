@@ -52,11 +52,11 @@ public class HomeTest extends BqTestBase {
             assertTrue(((String) ((HashMap) grids[i].getAdapter().getItem(0)).get("images")).endsWith(".png"));
             assertNotNull(((NetworkImageView) grids[i].getChildAt(0).findViewById(R.id.item_image)).getDrawable());
         }
-        home.menuButton.performClick();
+        press(home.menuButton);
         assertEquals(bqBaobeikanTabFragment.class, shown(activity).getClass());
         AppConfig.type = "2";
         activity.switchTab(0);
-        ((bqHomeTabFragment) shown(activity)).menuButton.performClick();
+        press(((bqHomeTabFragment) shown(activity)).menuButton);
         assertEquals(bqBaobeitingTabFragment.class, shown(activity).getClass());
     }
 

@@ -69,7 +69,7 @@ public class ListsTest extends BqTestBase {
         favourite.performClick();
         assertFalse(favourite.isSelected());
         idle();
-        back.performClick();
+        press(back);
         assertTrue(page.isFinishing());
     }
 
