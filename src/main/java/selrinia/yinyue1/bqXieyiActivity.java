@@ -204,6 +204,7 @@ public class bqXieyiActivity extends Activity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        timer.cancel();
     }
     Timer timer = new Timer();
 

@@ -138,8 +138,8 @@ public class bqsubdhlistActivity extends Activity {
             totalHeight += listItem.getMeasuredHeight();
         }
         ViewGroup.LayoutParams params = list.getLayoutParams();
-        // For an empty adapter this adds one negative divider height.
-        params.height = totalHeight + (list.getDividerHeight() * (adapter.getCount() - 1));
+        // An empty adapter has no divider, so its height is 0.
+        params.height = totalHeight + (list.getDividerHeight() * Math.max(adapter.getCount() - 1, 0));
         list.setLayoutParams(params);
     }
     @OnClick({R.id.ivBaaack, R.id.btnFavoriteeeAlbum})

@@ -112,9 +112,8 @@ public class bqsublistActivity extends Activity {
         }
         ViewGroup.LayoutParams params = listView.getLayoutParams();
         // Dividers sit only between rows. For example, 3 rows of 60px with 2px dividers give 180 +
-        // 2*2 = 184. With an empty adapter the count minus one is -1, so the height comes out as
-        // minus one divider.
-        params.height = (totalHeight + (listView.getDividerHeight() * (listAdapter.getCount() - 1)));
+        // 2*2 = 184. An empty adapter has no divider, so its height is 0.
+        params.height = (totalHeight + (listView.getDividerHeight() * Math.max(listAdapter.getCount() - 1, 0)));
         listView.setLayoutParams(params);
     }
 
@@ -251,9 +250,10 @@ public class bqsublistActivity extends Activity {
                 }
 
                 // The selected state just flips on each tap, and it does so whether or not the
-                // file write succeeded.
+                // file write succeeded; unselecting deletes the file again.
                 if (btnFavoriteeeAlbum.isSelected()) {
                     btnFavoriteeeAlbum.setSelected(false);
+                    new File(jsonPath).delete();
                 } else btnFavoriteeeAlbum.setSelected(true);
 
 

@@ -113,9 +113,11 @@ public class ListsTest extends BqTestBase {
     @Test
     public void songListFavouriteWritesFileAndTogglesAndBackCloses() throws Exception {
         bqsublistActivity list = songList();
+        File like = new File(list.getFilesDir(), "erge_like.json");
         assertFavouriteTogglesAndBackCloses(list, list.btnFavoriteeeAlbum, list.ivBaaack);
-        assertEquals("{\"id\":\"1\",\"name\":\"Android将军\"}",
-                new String(Files.readAllBytes(new File(list.getFilesDir(), "erge_like.json").toPath()), "UTF-8"));
+        assertFalse(like.exists());
+        list.btnFavoriteeeAlbum.performClick();
+        assertEquals("{\"id\":\"1\",\"name\":\"Android将军\"}", new String(Files.readAllBytes(like.toPath()), "UTF-8"));
     }
 
     @Test

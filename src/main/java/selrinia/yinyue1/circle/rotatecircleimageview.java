@@ -47,11 +47,11 @@ public class rotatecircleimageview extends View implements View.OnClickListener 
 
  
     /**
-     * Builds the mask bitmap and canvas only on the first call, sized to the first `size`, and
-     * reuses them on every later call.
+     * Builds the mask bitmap and canvas on the first call, sized to `size`, and again whenever
+     * `size` changes; otherwise it reuses them.
      */
     public final Bitmap rotateToCircle(Bitmap originalBitmap, int size ,float rotate) {
-        if(!maskInitialized){
+        if(!maskInitialized || maskBitmap.getWidth() != size){
             maskPaint = new Paint();
             maskPaint.setAntiAlias(true);
             maskPaint.setDither(true);
@@ -101,6 +101,7 @@ public class rotatecircleimageview extends View implements View.OnClickListener 
         rotateAngle = a.getFloat(4, 0.8f);
         direction = a.getInt(5, 0);
         rotating = a.getBoolean(3, false);
+        a.recycle();
 
     }
 
@@ -135,12 +136,13 @@ public class rotatecircleimageview extends View implements View.OnClickListener 
                     getHeight() / 2 - scaledBitmap.getWidth()/2, paint);
         }
         else{
-            canvas.drawBitmap(this.rotateToCircle(scaledBitmap, scaledBitmap.getWidth(), rotateAngle), getWidth() / 2 - scaledBitmap.getWidth()/2,
+            canvas.drawBitmap(this.rotateToCircle(scaledBitmap, scaledBitmap.getWidth(), 0), getWidth() / 2 - scaledBitmap.getWidth()/2,
                     getHeight() / 2 -scaledBitmap.getWidth()/2, paint);
         }
         if(rotating) {
             // Re-posts a redraw 16 ms later, about 60 frames per second, for as long as `rotating`
             // stays true.
+            handler.removeCallbacks(invalidateTask);
             handler.postDelayed(invalidateTask, 34-18);
         }
     }
