@@ -33,35 +33,35 @@ import java.util.HashMap;
  */
 public class bqsubdhlistActivity extends Activity {
     @BindView(R.id.ivAlbuuumBackground)
-    public ImageView ivAlbuuumBackground;
+    public ImageView ivAlbumBackground;
     @BindView(R.id.fakeStatusBaaar)
-    public View fakeStatusBaaar;
+    public View fakeStatusBar;
     @BindView(R.id.ivBaaack)
-    public ImageView ivBaaack;
+    public ImageView ivBack;
     @BindView(R.id.tvNaaavTitle)
-    public TextView tvNaaavTitle;
+    public TextView tvNavTitle;
     @BindView(R.id.tvAlbuuumTitle)
-    public TextView tvAlbuuumTitle;
+    public TextView tvAlbumTitle;
     @BindView(R.id.tvPlaaayCount)
-    public TextView tvPlaaayCount;
+    public TextView tvPlayCount;
     @BindView(R.id.btnDooownloadAll)
-    public ImageView btnDooownloadAll;
+    public ImageView btnDownloadAll;
     @BindView(R.id.btnPlaaayAll)
-    public TextView btnPlaaayAll;
+    public TextView btnPlayAll;
     @BindView(R.id.tvAlbuuumCount)
-    public TextView tvAlbuuumCount;
+    public TextView tvAlbumCount;
     @BindView(R.id.btnFavoriteeeAlbum)
-    public TextView btnFavoriteeeAlbum;
+    public TextView btnFavoriteAlbum;
     @BindView(R.id.btnGroooup)
-    public LinearLayout btnGroooup;
+    public LinearLayout btnGroup;
     @BindView(R.id.subivAlbumImmmg)
-    public NetworkImageView subivAlbumImmmg;
+    public NetworkImageView subIvAlbumImg;
     @BindView(R.id.mssscrollView2)
-    public ScrollView mssscrollView2;
+    public ScrollView mScrollView2;
     // 用于载入图片的loader
     public ImageLoader imageLoader;
     @BindView(R.id.subdhLissstView1)
-    public ListView subdhLissstView1;
+    public ListView subdhListView1;
     public ArrayList<Album> albums = new ArrayList<Album>();
     public ArrayList adapterData = new ArrayList();
     /**
@@ -87,14 +87,14 @@ public class bqsubdhlistActivity extends Activity {
         albums=(ArrayList) intent.getSerializableExtra("data");
         String imagepath = intent.getStringExtra("imagepath");
         String subtitle= intent.getStringExtra("parenttitle");
-        subivAlbumImmmg.setImageUrl(imagepath,imageLoader);
-        tvPlaaayCount.setText(subtitle);
+        subIvAlbumImg.setImageUrl(imagepath,imageLoader);
+        tvPlayCount.setText(subtitle);
         // The 0 is passed to AlbumListAdapter as is.
-        subdhLissstView1.setAdapter(new AlbumListAdapter(this, buildAdapterData(), 0));
+        subdhListView1.setAdapter(new AlbumListAdapter(this, buildAdapterData(), 0));
         // The list sits inside a ScrollView, which gives it no height of its own, so it is sized
         // to show every row.
-        setListViewHeight(subdhLissstView1);
-        subdhLissstView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        setListViewHeight(subdhListView1);
+        subdhListView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
@@ -150,10 +150,10 @@ public class bqsubdhlistActivity extends Activity {
                 break;
             case R.id.btnFavoriteeeAlbum:
                 // Only toggles the selected state on screen; nothing is saved.
-                if  (btnFavoriteeeAlbum.isSelected()) {
-                    btnFavoriteeeAlbum.setSelected(false);
+                if  (btnFavoriteAlbum.isSelected()) {
+                    btnFavoriteAlbum.setSelected(false);
                 } else {
-                    btnFavoriteeeAlbum.setSelected(true);
+                    btnFavoriteAlbum.setSelected(true);
                 }
                 break;
         }

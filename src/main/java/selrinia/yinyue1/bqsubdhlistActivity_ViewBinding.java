@@ -23,20 +23,20 @@ import com.android.volley.toolbox.NetworkImageView;
 public class bqsubdhlistActivity_ViewBinding implements Unbinder {
   public bqsubdhlistActivity target;
 
-  public View ivBaaackView;
+  public View ivBackView;
 
-  public View btnFavoriteeeAlbumView;
+  public View btnFavoriteAlbumView;
 
   @UiThread
   public bqsubdhlistActivity_ViewBinding(final bqsubdhlistActivity target, View source) {
     this.target = target;
 
     View view;
-    target.ivAlbuuumBackground = Utils.findRequiredViewAsType(source, R.id.ivAlbuuumBackground, "field 'ivAlbuuumBackground'", ImageView.class);
-    target.fakeStatusBaaar = Utils.findRequiredView(source, R.id.fakeStatusBaaar, "field 'fakeStatusBaaar'");
-    view = Utils.findRequiredView(source, R.id.ivBaaack, "field 'ivBaaack' and method 'onViewClicked'");
-    target.ivBaaack = Utils.castView(view, R.id.ivBaaack, "field 'ivBaaack'", ImageView.class);
-    ivBaaackView = view;
+    target.ivAlbumBackground = Utils.findRequiredViewAsType(source, R.id.ivAlbuuumBackground, "field 'ivAlbumBackground'", ImageView.class);
+    target.fakeStatusBar = Utils.findRequiredView(source, R.id.fakeStatusBaaar, "field 'fakeStatusBar'");
+    view = Utils.findRequiredView(source, R.id.ivBaaack, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.ivBaaack, "field 'ivBack'", ImageView.class);
+    ivBackView = view;
     // DebouncingOnClickListener drops clicks that come too soon after the previous one, so a fast
     // double tap cannot finish the page twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,25 +45,25 @@ public class bqsubdhlistActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvNaaavTitle = Utils.findRequiredViewAsType(source, R.id.tvNaaavTitle, "field 'tvNaaavTitle'", TextView.class);
-    target.tvAlbuuumTitle = Utils.findRequiredViewAsType(source, R.id.tvAlbuuumTitle, "field 'tvAlbuuumTitle'", TextView.class);
-    target.tvPlaaayCount = Utils.findRequiredViewAsType(source, R.id.tvPlaaayCount, "field 'tvPlaaayCount'", TextView.class);
-    target.btnDooownloadAll = Utils.findRequiredViewAsType(source, R.id.btnDooownloadAll, "field 'btnDooownloadAll'", ImageView.class);
-    target.btnPlaaayAll = Utils.findRequiredViewAsType(source, R.id.btnPlaaayAll, "field 'btnPlaaayAll'", TextView.class);
-    target.tvAlbuuumCount = Utils.findRequiredViewAsType(source, R.id.tvAlbuuumCount, "field 'tvAlbuuumCount'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.btnFavoriteeeAlbum, "field 'btnFavoriteeeAlbum' and method 'onViewClicked'");
-    target.btnFavoriteeeAlbum = Utils.castView(view, R.id.btnFavoriteeeAlbum, "field 'btnFavoriteeeAlbum'", TextView.class);
-    btnFavoriteeeAlbumView = view;
+    target.tvNavTitle = Utils.findRequiredViewAsType(source, R.id.tvNaaavTitle, "field 'tvNavTitle'", TextView.class);
+    target.tvAlbumTitle = Utils.findRequiredViewAsType(source, R.id.tvAlbuuumTitle, "field 'tvAlbumTitle'", TextView.class);
+    target.tvPlayCount = Utils.findRequiredViewAsType(source, R.id.tvPlaaayCount, "field 'tvPlayCount'", TextView.class);
+    target.btnDownloadAll = Utils.findRequiredViewAsType(source, R.id.btnDooownloadAll, "field 'btnDownloadAll'", ImageView.class);
+    target.btnPlayAll = Utils.findRequiredViewAsType(source, R.id.btnPlaaayAll, "field 'btnPlayAll'", TextView.class);
+    target.tvAlbumCount = Utils.findRequiredViewAsType(source, R.id.tvAlbuuumCount, "field 'tvAlbumCount'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnFavoriteeeAlbum, "field 'btnFavoriteAlbum' and method 'onViewClicked'");
+    target.btnFavoriteAlbum = Utils.castView(view, R.id.btnFavoriteeeAlbum, "field 'btnFavoriteAlbum'", TextView.class);
+    btnFavoriteAlbumView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.btnGroooup = Utils.findRequiredViewAsType(source, R.id.btnGroooup, "field 'btnGroooup'", LinearLayout.class);
-    target.subdhLissstView1 = Utils.findRequiredViewAsType(source, R.id.subdhLissstView1, "field 'subdhLissstView1'", ListView.class);
-    target.subivAlbumImmmg = Utils.findRequiredViewAsType(source, R.id.subivAlbumImmmg, "field 'subivAlbumImmmg'", NetworkImageView.class);
-    target.mssscrollView2 = Utils.findRequiredViewAsType(source, R.id.mssscrollView2, "field 'mssscrollView2'", ScrollView.class);
+    target.btnGroup = Utils.findRequiredViewAsType(source, R.id.btnGroooup, "field 'btnGroup'", LinearLayout.class);
+    target.subdhListView1 = Utils.findRequiredViewAsType(source, R.id.subdhLissstView1, "field 'subdhListView1'", ListView.class);
+    target.subIvAlbumImg = Utils.findRequiredViewAsType(source, R.id.subivAlbumImmmg, "field 'subIvAlbumImg'", NetworkImageView.class);
+    target.mScrollView2 = Utils.findRequiredViewAsType(source, R.id.mssscrollView2, "field 'mScrollView2'", ScrollView.class);
   }
 
   @Override
@@ -74,26 +74,26 @@ public class bqsubdhlistActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.ivAlbuuumBackground = null;
-    target.fakeStatusBaaar = null;
-    target.ivBaaack = null;
-    target.tvNaaavTitle = null;
-    target.tvAlbuuumTitle = null;
-    target.tvPlaaayCount = null;
-    target.btnDooownloadAll = null;
-    target.btnPlaaayAll = null;
-    target.tvAlbuuumCount = null;
-    target.btnFavoriteeeAlbum = null;
-    target.btnGroooup = null;
-    target.subdhLissstView1 = null;
-    target.subivAlbumImmmg = null;
-    target.mssscrollView2 = null;
+    target.ivAlbumBackground = null;
+    target.fakeStatusBar = null;
+    target.ivBack = null;
+    target.tvNavTitle = null;
+    target.tvAlbumTitle = null;
+    target.tvPlayCount = null;
+    target.btnDownloadAll = null;
+    target.btnPlayAll = null;
+    target.tvAlbumCount = null;
+    target.btnFavoriteAlbum = null;
+    target.btnGroup = null;
+    target.subdhListView1 = null;
+    target.subIvAlbumImg = null;
+    target.mScrollView2 = null;
 
     // Removes the listeners so the views no longer hold the activity through the anonymous
     // classes.
-    ivBaaackView.setOnClickListener(null);
-    ivBaaackView = null;
-    btnFavoriteeeAlbumView.setOnClickListener(null);
-    btnFavoriteeeAlbumView = null;
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
+    btnFavoriteAlbumView.setOnClickListener(null);
+    btnFavoriteAlbumView = null;
   }
 }

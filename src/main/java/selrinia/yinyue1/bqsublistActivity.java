@@ -44,31 +44,31 @@ public class bqsublistActivity extends Activity {
     public FileOutputStream jsonStream;
 
     @BindView(R.id.fake_status_baaar)
-    public View fakeStatusBaaar;
+    public View fakeStatusBar;
     @BindView(R.id.iv_back_01)
-    public ImageView ivBaaack;
+    public ImageView ivBack;
     @BindView(R.id.sub_tv_nav_title)
-    public TextView tvNaaavTitle;
+    public TextView tvNavTitle;
     @BindView(R.id.sub_iv_album_immmg)
-    public NetworkImageView subivAlbumImmmg;
+    public NetworkImageView subIvAlbumImg;
     @BindView(R.id.iv_album_background)
-    public ImageView ivAlbuuumBackground;
+    public ImageView ivAlbumBackground;
     @BindView(R.id.tv_album_title)
-    public TextView tvAlbuuumTitle;
+    public TextView tvAlbumTitle;
     @BindView(R.id.tv_play_count)
-    public TextView tvPlaaayCount;
+    public TextView tvPlayCount;
     @BindView(R.id.btn_download_all)
-    public ImageView btnDooownloadAll;
+    public ImageView btnDownloadAll;
     @BindView(R.id.btn_play_all)
-    public TextView btnPlaaayAll;
+    public TextView btnPlayAll;
     @BindView(R.id.tv_album_count)
-    public TextView tvAlbuuumCount;
+    public TextView tvAlbumCount;
     @BindView(R.id.sub_btn_favourite_album)
-    public TextView btnFavoriteeeAlbum;
+    public TextView btnFavoriteAlbum;
     @BindView(R.id.btn_group)
-    public LinearLayout btnGroooup;
+    public LinearLayout btnGroup;
     @BindView(R.id.scrollView1)
-    public ScrollView mscrollVieeew1;
+    public ScrollView mScrollView1;
     @BindView(R.id.sub_listview1)
     public ListView subListView1;
     @BindView(R.id.iv_play_icon)
@@ -82,9 +82,9 @@ public class bqsublistActivity extends Activity {
     @BindView(R.id.iv_next)
     public ImageView ivNext;
     @BindView(R.id.play_progress)
-    public SeekBar plaaayProgress;
+    public SeekBar playProgress;
     @BindView(R.id.sub_tv_play_time)
-    public TextView subtvPlaaayTime;
+    public TextView subTvPlayTime;
     @BindView(R.id.rl_controller)
     public RelativeLayout rlController;
 
@@ -172,8 +172,8 @@ public class bqsublistActivity extends Activity {
         tracks = (ArrayList<SongInfo>) intent.getSerializableExtra("data");
         String imgpath = intent.getStringExtra("imagepath");
         String title = intent.getStringExtra("parenttitle");
-        subivAlbumImmmg.setImageUrl(imgpath, imageLoader);
-        tvPlaaayCount.setText(title);
+        subIvAlbumImg.setImageUrl(imgpath, imageLoader);
+        tvPlayCount.setText(title);
         subListView1.setAdapter(new SongListAdapter(this, buildItemMaps(), 0));
         // This must run after setAdapter, because it measures the rows through the adapter.
         setListViewHeightByChildren(subListView1);
@@ -251,10 +251,10 @@ public class bqsublistActivity extends Activity {
 
                 // The selected state just flips on each tap, and it does so whether or not the
                 // file write succeeded; unselecting deletes the file again.
-                if (btnFavoriteeeAlbum.isSelected()) {
-                    btnFavoriteeeAlbum.setSelected(false);
+                if (btnFavoriteAlbum.isSelected()) {
+                    btnFavoriteAlbum.setSelected(false);
                     new File(jsonPath).delete();
-                } else btnFavoriteeeAlbum.setSelected(true);
+                } else btnFavoriteAlbum.setSelected(true);
 
 
                 break;

@@ -45,8 +45,8 @@ public class bqsublistActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws if the id is missing from the layout. The description string
         // names the field and method so that exception message can say what failed.
-        view = Utils.findRequiredView(source, R.id.sub_iv_album_immmg, "field 'subivAlbumImmmg' and method 'onViewClicked'");
-        target.subivAlbumImmmg = Utils.castView(view, R.id.sub_iv_album_immmg, "field 'subivAlbumImmmg'", NetworkImageView.class);
+        view = Utils.findRequiredView(source, R.id.sub_iv_album_immmg, "field 'subIvAlbumImg' and method 'onViewClicked'");
+        target.subIvAlbumImg = Utils.castView(view, R.id.sub_iv_album_immmg, "field 'subIvAlbumImg'", NetworkImageView.class);
         viewSubIvAlbum = view;
         // DebouncingOnClickListener drops a second click that arrives before the first one has
         // been handled. Every bound view goes through the single onViewClicked method, which
@@ -59,13 +59,13 @@ public class bqsublistActivity_ViewBinding implements Unbinder {
         });
         // Views without a click handler are looked up and cast in one step. A missing view or a
         // wrong type throws at bind time.
-        target.mscrollVieeew1 = Utils.findRequiredViewAsType(source, R.id.scrollView1, "field 'mscrollVieeew1'", ScrollView.class);
-        target.subtvPlaaayTime = Utils.findRequiredViewAsType(source, R.id.sub_tv_play_time, "field 'subtvPlaaayTime'", TextView.class);
-        target.ivAlbuuumBackground = Utils.findRequiredViewAsType(source, R.id.iv_album_background, "field 'ivAlbuuumBackground'", ImageView.class);
+        target.mScrollView1 = Utils.findRequiredViewAsType(source, R.id.scrollView1, "field 'mScrollView1'", ScrollView.class);
+        target.subTvPlayTime = Utils.findRequiredViewAsType(source, R.id.sub_tv_play_time, "field 'subTvPlayTime'", TextView.class);
+        target.ivAlbumBackground = Utils.findRequiredViewAsType(source, R.id.iv_album_background, "field 'ivAlbumBackground'", ImageView.class);
         // This is bound as a plain View, so no cast is needed.
-        target.fakeStatusBaaar = Utils.findRequiredView(source, R.id.fake_status_baaar, "field 'fakeStatusBaaar'");
-        view = Utils.findRequiredView(source, R.id.iv_back_01, "field 'ivBaaack' and method 'onViewClicked'");
-        target.ivBaaack = Utils.castView(view, R.id.iv_back_01, "field 'ivBaaack'", ImageView.class);
+        target.fakeStatusBar = Utils.findRequiredView(source, R.id.fake_status_baaar, "field 'fakeStatusBar'");
+        view = Utils.findRequiredView(source, R.id.iv_back_01, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils.castView(view, R.id.iv_back_01, "field 'ivBack'", ImageView.class);
         viewBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -73,14 +73,14 @@ public class bqsublistActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.tvNaaavTitle = Utils.findRequiredViewAsType(source, R.id.sub_tv_nav_title, "field 'tvNaaavTitle'", TextView.class);
-        target.tvAlbuuumTitle = Utils.findRequiredViewAsType(source, R.id.tv_album_title, "field 'tvAlbuuumTitle'", TextView.class);
-        target.tvPlaaayCount = Utils.findRequiredViewAsType(source, R.id.tv_play_count, "field 'tvPlaaayCount'", TextView.class);
-        target.btnDooownloadAll = Utils.findRequiredViewAsType(source, R.id.btn_download_all, "field 'btnDooownloadAll'", ImageView.class);
-        target.btnPlaaayAll = Utils.findRequiredViewAsType(source, R.id.btn_play_all, "field 'btnPlaaayAll'", TextView.class);
-        target.tvAlbuuumCount = Utils.findRequiredViewAsType(source, R.id.tv_album_count, "field 'tvAlbuuumCount'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.sub_btn_favourite_album, "field 'btnFavoriteeeAlbum' and method 'onViewClicked'");
-        target.btnFavoriteeeAlbum = Utils.castView(view, R.id.sub_btn_favourite_album, "field 'btnFavoriteeeAlbum'", TextView.class);
+        target.tvNavTitle = Utils.findRequiredViewAsType(source, R.id.sub_tv_nav_title, "field 'tvNavTitle'", TextView.class);
+        target.tvAlbumTitle = Utils.findRequiredViewAsType(source, R.id.tv_album_title, "field 'tvAlbumTitle'", TextView.class);
+        target.tvPlayCount = Utils.findRequiredViewAsType(source, R.id.tv_play_count, "field 'tvPlayCount'", TextView.class);
+        target.btnDownloadAll = Utils.findRequiredViewAsType(source, R.id.btn_download_all, "field 'btnDownloadAll'", ImageView.class);
+        target.btnPlayAll = Utils.findRequiredViewAsType(source, R.id.btn_play_all, "field 'btnPlayAll'", TextView.class);
+        target.tvAlbumCount = Utils.findRequiredViewAsType(source, R.id.tv_album_count, "field 'tvAlbumCount'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.sub_btn_favourite_album, "field 'btnFavoriteAlbum' and method 'onViewClicked'");
+        target.btnFavoriteAlbum = Utils.castView(view, R.id.sub_btn_favourite_album, "field 'btnFavoriteAlbum'", TextView.class);
         viewFavorite = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -88,7 +88,7 @@ public class bqsublistActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.btnGroooup = Utils.findRequiredViewAsType(source, R.id.btn_group, "field 'btnGroooup'", LinearLayout.class);
+        target.btnGroup = Utils.findRequiredViewAsType(source, R.id.btn_group, "field 'btnGroup'", LinearLayout.class);
         target.subListView1 = Utils.findRequiredViewAsType(source, R.id.sub_listview1, "field 'subListView1'", ListView.class);
         view = Utils.findRequiredView(source, R.id.iv_play_icon, "field 'ivPlayIcon' and method 'onViewClicked'");
         target.ivPlayIcon = Utils.castView(view, R.id.iv_play_icon, "field 'ivPlayIcon'", ImageView.class);
@@ -127,7 +127,7 @@ public class bqsublistActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.plaaayProgress = Utils.findRequiredViewAsType(source, R.id.play_progress, "field 'plaaayProgress'", SeekBar.class);
+        target.playProgress = Utils.findRequiredViewAsType(source, R.id.play_progress, "field 'playProgress'", SeekBar.class);
         view = Utils.findRequiredView(source, R.id.rl_controller, "field 'rlController' and method 'onViewClicked'");
         target.rlController = Utils.castView(view, R.id.rl_controller, "field 'rlController'", RelativeLayout.class);
         viewController = view;
@@ -148,27 +148,27 @@ public class bqsublistActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.subivAlbumImmmg = null;
-        target.mscrollVieeew1 = null;
-        target.subtvPlaaayTime = null;
-        target.ivAlbuuumBackground = null;
-        target.fakeStatusBaaar = null;
-        target.ivBaaack = null;
-        target.tvNaaavTitle = null;
-        target.tvAlbuuumTitle = null;
-        target.tvPlaaayCount = null;
-        target.btnDooownloadAll = null;
-        target.btnPlaaayAll = null;
-        target.tvAlbuuumCount = null;
-        target.btnFavoriteeeAlbum = null;
-        target.btnGroooup = null;
+        target.subIvAlbumImg = null;
+        target.mScrollView1 = null;
+        target.subTvPlayTime = null;
+        target.ivAlbumBackground = null;
+        target.fakeStatusBar = null;
+        target.ivBack = null;
+        target.tvNavTitle = null;
+        target.tvAlbumTitle = null;
+        target.tvPlayCount = null;
+        target.btnDownloadAll = null;
+        target.btnPlayAll = null;
+        target.tvAlbumCount = null;
+        target.btnFavoriteAlbum = null;
+        target.btnGroup = null;
         target.subListView1 = null;
         target.ivPlayIcon = null;
         target.tvPlayTitle = null;
         target.ivPre = null;
         target.ivPlay = null;
         target.ivNext = null;
-        target.plaaayProgress = null;
+        target.playProgress = null;
         target.rlController = null;
 
         // Listeners are detached so the views no longer point back at the target. The view fields

@@ -86,19 +86,19 @@ public class ListsTest extends BqTestBase {
     @Test
     public void albumPageListsAlbumsAndPlaysTappedRow() {
         bqsubdhlistActivity page = albumPage();
-        assertEquals("数鸭子", page.tvPlaaayCount.getText().toString());
-        assertEquals(3, page.subdhLissstView1.getAdapter().getCount());
-        assertEquals(rowsHeight(page.subdhLissstView1), page.subdhLissstView1.getLayoutParams().height);
+        assertEquals("数鸭子", page.tvPlayCount.getText().toString());
+        assertEquals(3, page.subdhListView1.getAdapter().getCount());
+        assertEquals(rowsHeight(page.subdhListView1), page.subdhListView1.getLayoutParams().height);
         media(page.albums.get(2).url);
-        tap(page.subdhLissstView1, 2);
+        tap(page.subdhListView1, 2);
         assertPlaying(page.albums.get(2).url);
-        assertFavouriteTogglesAndBackCloses(page, page.btnFavoriteeeAlbum, page.ivBaaack);
+        assertFavouriteTogglesAndBackCloses(page, page.btnFavoriteAlbum, page.ivBack);
     }
 
     @Test
     public void songListRowStoresPositionAndCategoryAndPlaysTrack() {
         bqsublistActivity list = songList();
-        assertEquals("数鸭子", list.tvPlaaayCount.getText().toString());
+        assertEquals("数鸭子", list.tvPlayCount.getText().toString());
         assertEquals(3, list.subListView1.getAdapter().getCount());
         assertEquals(rowsHeight(list.subListView1), list.subListView1.getLayoutParams().height);
         assertEquals(View.GONE, list.rlController.getVisibility());
@@ -114,9 +114,9 @@ public class ListsTest extends BqTestBase {
     public void songListFavouriteWritesFileAndTogglesAndBackCloses() throws Exception {
         bqsublistActivity list = songList();
         File like = new File(list.getFilesDir(), "erge_like.json");
-        assertFavouriteTogglesAndBackCloses(list, list.btnFavoriteeeAlbum, list.ivBaaack);
+        assertFavouriteTogglesAndBackCloses(list, list.btnFavoriteAlbum, list.ivBack);
         assertFalse(like.exists());
-        list.btnFavoriteeeAlbum.performClick();
+        list.btnFavoriteAlbum.performClick();
         assertEquals("{\"id\":\"1\",\"name\":\"Android将军\"}", new String(Files.readAllBytes(like.toPath()), "UTF-8"));
     }
 
@@ -150,7 +150,7 @@ public class ListsTest extends BqTestBase {
         unbinder = ButterKnife.bind(page);
         assertTrue(unbinder instanceof bqsubdhlistActivity_ViewBinding);
         unbinder.unbind();
-        assertNull(page.subdhLissstView1);
+        assertNull(page.subdhListView1);
         assertThrows(IllegalStateException.class, unbinder::unbind);
     }
 }
