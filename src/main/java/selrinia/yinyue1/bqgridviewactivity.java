@@ -43,7 +43,7 @@ public class bqgridviewactivity extends AppCompatActivity {
         allItems = jsonLoader.loadItems("home_erge.json", 0);
         for (int i=0;i<allItems.size();i++) {
             if (allItems.get(i).getWcategory() == (category)) {
-                favorites.add(Album.bfrommlist(allItems.get(i)));
+                favorites.add(Album.fromItem(allItems.get(i)));
             }
         }
         return favorites;

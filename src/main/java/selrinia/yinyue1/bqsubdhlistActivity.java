@@ -115,7 +115,7 @@ public class bqsubdhlistActivity extends Activity {
         for (i = 0; i < albums.size(); i++) {
             HashMap<String, Object> item = new HashMap<>();
             item.put("images", albums.get(i).getImage());
-            item.put("titles", albums.get(i).bgetTitle());
+            item.put("titles", albums.get(i).getTitle());
             adapterData.add(item);
         }
         return adapterData;

@@ -139,7 +139,7 @@ public class bqsublistActivity extends Activity {
         for (int i = 0; i < tracks.size(); i++) {
             HashMap map = new HashMap();
             map.put("images", tracks.get(i).getImage());
-            map.put("titles", tracks.get(i).bgetTitle());
+            map.put("titles", tracks.get(i).getTitle());
             itemMaps.add(map);
         }
         return itemMaps;
@@ -184,7 +184,7 @@ public class bqsublistActivity extends Activity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // The list index is used directly as an index into tracks. That holds because the
                 // adapter rows were built from tracks in the same order.
-                currentCateId = tracks.get(i).bgetCateid();
+                currentCateId = tracks.get(i).getCateid();
                 // Both values are written with commit(), so they are on disk before the player
                 // starts and can read them.
                 bqApplicationController.getPreferences().edit().putInt("mvbarposition", i).commit();

@@ -68,7 +68,7 @@ public class HomeTest extends BqTestBase {
         assertEquals("小星星", album.getStringExtra("parenttitle"));
         ArrayList<AlbumItem> albums = (ArrayList<AlbumItem>) album.getSerializableExtra("data");
         assertEquals(1, albums.size());
-        assertEquals(1, albums.get(0).bgetIndexid());
+        assertEquals(1, albums.get(0).getIndexid());
         tap(home.homeGrid, 2);
         started(bqXieyiActivity.class);
         tap(home.ergeGrid, 0);

@@ -124,7 +124,7 @@ public class ListsTest extends BqTestBase {
     public void playerPlaysEachChosenTrackThroughOneMediaPlayer() {
         ArrayList<Album> songs = new ArrayList<>();
         for (Object item : new JsonLoader().loadItems("erge.json", 0)) {
-            songs.add(Album.bfrommlist((common.base.adapter.CategoryItem) item));
+            songs.add(Album.fromItem((common.base.adapter.CategoryItem) item));
             media(songs.get(songs.size() - 1).url);
         }
         PlayerLauncher.startPlayer(app, 0, songs);

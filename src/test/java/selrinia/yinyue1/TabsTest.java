@@ -69,7 +69,7 @@ public class TabsTest extends BqTestBase {
         assertEquals("丢手绢", list.getStringExtra("parenttitle"));
         ArrayList<SongInfo> songs = (ArrayList<SongInfo>) list.getSerializableExtra("data");
         assertEquals(1, songs.size());
-        assertEquals(2, songs.get(0).bgetCateid());
+        assertEquals(2, songs.get(0).getCateid());
     }
 
     @Test
@@ -94,7 +94,7 @@ public class TabsTest extends BqTestBase {
         assertEquals("小猪一家", album.getStringExtra("parenttitle"));
         ArrayList<AlbumItem> albums = (ArrayList<AlbumItem>) album.getSerializableExtra("data");
         assertEquals(2, albums.size());
-        assertEquals("海底小队", albums.get(1).bgetTitle());
+        assertEquals("海底小队", albums.get(1).getTitle());
     }
 
     @Test

@@ -8,11 +8,11 @@ import common.music.bean.SongInfo;
  */
 public class Album extends SongInfo {
 
-    public static Album bfrommlist(CategoryItem item) {
-        return bfrommlist(item, new Album());
+    public static Album fromItem(CategoryItem item) {
+        return fromItem(item, new Album());
     }
 
-    public static <T extends Album> T bfrommlist(CategoryItem item, T album) {
+    public static <T extends Album> T fromItem(CategoryItem item, T album) {
         album.image = item.getImages();
         album.title = item.getName();
         album.cateid = item.getWcategory();

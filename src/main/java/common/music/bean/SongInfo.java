@@ -15,11 +15,11 @@ public class SongInfo implements Serializable {
         return image;
     }
 
-    public String bgetTitle() {
+    public String getTitle() {
         return title;
     }
 
-    public int bgetCateid() {
+    public int getCateid() {
         return cateid;
     }
 }

@@ -10,13 +10,13 @@ import core.app.home.HomeItem;
 public class AlbumItem extends Album {
     public int indexid;
 
-    public static AlbumItem bfrommlist(HomeItem item) {
-        AlbumItem album = bfrommlist(item, new AlbumItem());
+    public static AlbumItem fromItem(HomeItem item) {
+        AlbumItem album = fromItem(item, new AlbumItem());
         album.indexid = item.indexid;
         return album;
     }
 
-    public int bgetIndexid() {
+    public int getIndexid() {
         return indexid;
     }
 }

@@ -53,7 +53,7 @@ public class bqHomeTabFragment extends Fragment {
         this.items = dataProvider.loadItems(list,0);
         for(int i=0;i<this.items.size();i++){
             if(this.items.get(i).getWcategory() == wcategory)
-                result.add(AlbumItem.bfrommlist(this.items.get(i)));
+                result.add(AlbumItem.fromItem(this.items.get(i)));
         }
         return result;
     }
@@ -134,10 +134,10 @@ public class bqHomeTabFragment extends Fragment {
                 albumlist = loadByCategory("home_fist.json",idx);
                 // An index id of 1 opens an album; anything else opens the browser using the first
                 // match's image and title.
-                if (((AlbumItem) albumlist.get(0)).bgetIndexid() == 1) {
-                    openAlbum(getActivity(), ((AlbumItem) albumlist.get(0)).getImage(), ((AlbumItem) albumlist.get(0)).bgetTitle(),albumlist );
+                if (((AlbumItem) albumlist.get(0)).getIndexid() == 1) {
+                    openAlbum(getActivity(), ((AlbumItem) albumlist.get(0)).getImage(), ((AlbumItem) albumlist.get(0)).getTitle(),albumlist );
                 } else {
-                    openBrowser(getActivity(), ((AlbumItem) albumlist.get(0)).getImage(), ((AlbumItem) albumlist.get(0)).bgetTitle(),albumlist);
+                    openBrowser(getActivity(), ((AlbumItem) albumlist.get(0)).getImage(), ((AlbumItem) albumlist.get(0)).getTitle(),albumlist);
                 }
 
             }
@@ -149,7 +149,7 @@ public class bqHomeTabFragment extends Fragment {
                 // loadByCategory has just reloaded `items` from this file with argument 0, so
                 // `items.get(position)` below indexes that full list, not the filtered one.
                 albumlist = loadByCategory("home_erge.json",position);
-                if (((AlbumItem)albumlist.get(0)).bgetIndexid() == 1) {
+                if (((AlbumItem)albumlist.get(0)).getIndexid() == 1) {
                     openAlbum(getActivity(), ((HomeItem) items.get(position)).getImages(), ((HomeItem) items.get(position)).getName(),albumlist );
                 } else {
                     // Category 0 is always passed here, whatever grid position was tapped.
@@ -164,7 +164,7 @@ public class bqHomeTabFragment extends Fragment {
                 // Same flow as the first grid; `items` is reloaded from home_erge1.json before it
                 // is indexed by position.
                 albumlist = loadByCategory("home_erge1.json",position);
-                if (((AlbumItem) albumlist.get(0)).bgetIndexid() == 1) {
+                if (((AlbumItem) albumlist.get(0)).getIndexid() == 1) {
                     openAlbum(getActivity(), ((HomeItem) items.get(position)).getImages(), ((HomeItem) items.get(position)).getName(),albumlist );
                 } else {
                     openList(getActivity(), 0,albumlist);
@@ -177,7 +177,7 @@ public class bqHomeTabFragment extends Fragment {
                 ArrayList albumlist = new ArrayList();
                 // Same flow; `items` now comes from home_erge2.json.
                 albumlist = loadByCategory("home_erge2.json",position);
-                if (((AlbumItem)albumlist.get(0)).bgetIndexid() == 1) {
+                if (((AlbumItem)albumlist.get(0)).getIndexid() == 1) {
                     openAlbum(getActivity(), ((HomeItem) items.get(position)).getImages(), ((HomeItem) items.get(position)).getName(),albumlist );
                 } else {
                     openList(getActivity(), 0,albumlist);

@@ -27,7 +27,7 @@ public class bqSubDhFragment extends bqSubFragment {
         CategoryItem item = items.get(position);
         ArrayList<AlbumItem> albums = new ArrayList<>();
         for (HomeItem each : new JsonLoader().<HomeItem>loadItemsAt(json, item.getWcategory())) {
-            albums.add(AlbumItem.bfrommlist(each));
+            albums.add(AlbumItem.fromItem(each));
         }
         Navigator.openAlbum(getActivity(), item.getImages(), item.getName(), albums);
     }

@@ -55,7 +55,7 @@ public class bqSubFragment extends Fragment implements AdapterView.OnItemClickLi
         CategoryItem item = items.get(position);
         ArrayList<Album> albums = new ArrayList<>();
         for (CategoryItem each : new JsonLoader().loadItemsAt(json, item.getWcategory())) {
-            albums.add(Album.bfrommlist(each));
+            albums.add(Album.fromItem(each));
         }
         Navigator.openAlbumList(getActivity(), item.getImages(), item.getName(), albums);
     }
