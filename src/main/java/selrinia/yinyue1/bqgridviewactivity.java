@@ -26,11 +26,11 @@ public class bqgridviewactivity extends AppCompatActivity {
     public bqMyGridView gridView;
     public GridAdapter adapter;
     public ArrayList gridItems=new ArrayList<>();
-    public List<CategoryItem> erveItems=new ArrayList<>();
+    public List<CategoryItem> ergeItems=new ArrayList<>();
     public JsonLoader jsonLoader;
 
-    public static List getErveItems(bqgridviewactivity bqgridviewactivity) {
-        return bqgridviewactivity.erveItems;
+    public static List getErgeItems(bqgridviewactivity bqgridviewactivity) {
+        return bqgridviewactivity.ergeItems;
     }
 
     public  List<CategoryItem> allItems=new ArrayList<>();
@@ -39,25 +39,25 @@ public class bqgridviewactivity extends AppCompatActivity {
      * position. The grid index and the category number must therefore match.
      */
     public ArrayList getByCategory(int category) {
-        ArrayList favorites= new ArrayList();
+        ArrayList albums= new ArrayList();
         allItems = jsonLoader.loadItems("home_erge.json", 0);
         for (int i=0;i<allItems.size();i++) {
             if (allItems.get(i).getWcategory() == (category)) {
-                favorites.add(Album.fromItem(allItems.get(i)));
+                albums.add(Album.fromItem(allItems.get(i)));
             }
         }
-        return favorites;
+        return albums;
     }
     public final void initGrid() {
 
         jsonLoader = new JsonLoader();
 
-        erveItems = jsonLoader.loadItems("home_erge.json", 1);
-        for(int i=0;i<erveItems.size();i++)
+        ergeItems = jsonLoader.loadItems("home_erge.json", 1);
+        for(int i=0;i<ergeItems.size();i++)
         {
             HashMap<String, Object> item = new HashMap<>();
-            item.put("images", erveItems.get(i).getImages());
-            item.put("titles", erveItems.get(i).getName());
+            item.put("images", ergeItems.get(i).getImages());
+            item.put("titles", ergeItems.get(i).getName());
             gridItems.add(item);
 }
 
@@ -71,7 +71,7 @@ public class bqgridviewactivity extends AppCompatActivity {
                 // This intent is built but never used; navigation goes through Navigator instead.
                 Intent intent = new Intent(bqgridviewactivity.this, bqsublistActivity.class);
                 ArrayList albums=getByCategory(i);
-                openList(bqgridviewactivity.this,((CategoryItem) getErveItems(bqgridviewactivity.this).get(i)).getImages(),((CategoryItem) getErveItems(bqgridviewactivity.this).get(i)).getName(),albums);
+                openList(bqgridviewactivity.this,((CategoryItem) getErgeItems(bqgridviewactivity.this).get(i)).getImages(),((CategoryItem) getErgeItems(bqgridviewactivity.this).get(i)).getName(),albums);
             }
         });
     }

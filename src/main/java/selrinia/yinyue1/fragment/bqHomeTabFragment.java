@@ -76,11 +76,11 @@ public class bqHomeTabFragment extends Fragment {
         return result;
     }
 
-    public void openBrowser(Context context, String image, String song_id, ArrayList<AlbumItem> albumlist){
-        Navigator.openBrowser(context, image, song_id, albumlist);
+    public void openBrowser(Context context, String image, String title, ArrayList<AlbumItem> albumlist){
+        Navigator.openBrowser(context, image, title, albumlist);
     }
-    public void openAlbum(Context context, String image, String album_id, ArrayList<AlbumItem> albumlist){
-        Navigator.openAlbum(context, image, album_id, albumlist);
+    public void openAlbum(Context context, String image, String title, ArrayList<AlbumItem> albumlist){
+        Navigator.openAlbum(context, image, title, albumlist);
     }
     public void openList(Context context, int category,ArrayList<AlbumItem> albumlist){
         Navigator.openList(context,category, albumlist);
