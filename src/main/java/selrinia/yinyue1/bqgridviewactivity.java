@@ -1,7 +1,6 @@
 package selrinia.yinyue1;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -29,7 +28,7 @@ public class bqgridviewactivity extends AppCompatActivity {
     public List<CategoryItem> ergeItems=new ArrayList<>();
     public JsonLoader jsonLoader;
 
-    public static List getErgeItems(bqgridviewactivity bqgridviewactivity) {
+    public static List<CategoryItem> getErgeItems(bqgridviewactivity bqgridviewactivity) {
         return bqgridviewactivity.ergeItems;
     }
 
@@ -68,10 +67,8 @@ public class bqgridviewactivity extends AppCompatActivity {
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int i, long l) {
-                // This intent is built but never used; navigation goes through Navigator instead.
-                Intent intent = new Intent(bqgridviewactivity.this, bqsublistActivity.class);
                 ArrayList albums=getByCategory(i);
-                openList(bqgridviewactivity.this,((CategoryItem) getErgeItems(bqgridviewactivity.this).get(i)).getImages(),((CategoryItem) getErgeItems(bqgridviewactivity.this).get(i)).getName(),albums);
+                openList(bqgridviewactivity.this,getErgeItems(bqgridviewactivity.this).get(i).getImages(),getErgeItems(bqgridviewactivity.this).get(i).getName(),albums);
             }
         });
     }

@@ -221,7 +221,6 @@ public class bqsublistActivity extends Activity {
             case R.id.sub_btn_favourite_album:
 
                 //1，写文件
-                getBaseContext();
                 // createFile is followed by a FileOutputStream that truncates, so every tap
                 // overwrites the whole file with the fixed object below.
                 createFile("erge_like.json");

@@ -47,7 +47,7 @@ public class bqHomeTabFragment extends Fragment {
      * Loads every item (argument 0) and keeps those whose wcategory equals the given value. It
      * also replaces `items` with the full unfiltered list.
      */
-    public ArrayList loadByCategory(String list,int wcategory){
+    public ArrayList<AlbumItem> loadByCategory(String list,int wcategory){
         ArrayList<AlbumItem> result = new ArrayList<AlbumItem>();
         dataProvider = new JsonLoader();
         this.items = dataProvider.loadItems(list,0);
@@ -116,8 +116,7 @@ public class bqHomeTabFragment extends Fragment {
                 bqFirstImplementionsActivity activity = (bqFirstImplementionsActivity) getActivity();
                 // Type 1 switches to tab 3 and any other type to tab 2, matching the different tab
                 // layouts per type.
-                int temptype = Integer.parseInt(AppConfig.getType());
-                if (temptype == 1) {
+                if (Integer.parseInt(AppConfig.getType()) == 1) {
                     activity.switchTab(3);
                 } else {
                     activity.switchTab(2);
@@ -128,16 +127,15 @@ public class bqHomeTabFragment extends Fragment {
         homeGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int idx, long id) {
-                ArrayList albumlist = new ArrayList();
                 // The grid index is used as the wcategory filter. If no item matches, the list is
                 // empty and get(0) throws.
-                albumlist = loadByCategory("home_fist.json",idx);
+                ArrayList<AlbumItem> albumlist = loadByCategory("home_fist.json",idx);
                 // An index id of 1 opens an album; anything else opens the browser using the first
                 // match's image and title.
-                if (((AlbumItem) albumlist.get(0)).getIndexid() == 1) {
-                    openAlbum(getActivity(), ((AlbumItem) albumlist.get(0)).getImage(), ((AlbumItem) albumlist.get(0)).getTitle(),albumlist );
+                if (albumlist.get(0).getIndexid() == 1) {
+                    openAlbum(getActivity(), albumlist.get(0).getImage(), albumlist.get(0).getTitle(),albumlist );
                 } else {
-                    openBrowser(getActivity(), ((AlbumItem) albumlist.get(0)).getImage(), ((AlbumItem) albumlist.get(0)).getTitle(),albumlist);
+                    openBrowser(getActivity(), albumlist.get(0).getImage(), albumlist.get(0).getTitle(),albumlist);
                 }
 
             }
@@ -145,12 +143,11 @@ public class bqHomeTabFragment extends Fragment {
         ergeGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                ArrayList albumlist = new ArrayList();
                 // loadByCategory has just reloaded `items` from this file with argument 0, so
                 // `items.get(position)` below indexes that full list, not the filtered one.
-                albumlist = loadByCategory("home_erge.json",position);
-                if (((AlbumItem)albumlist.get(0)).getIndexid() == 1) {
-                    openAlbum(getActivity(), ((HomeItem) items.get(position)).getImages(), ((HomeItem) items.get(position)).getName(),albumlist );
+                ArrayList<AlbumItem> albumlist = loadByCategory("home_erge.json",position);
+                if (albumlist.get(0).getIndexid() == 1) {
+                    openAlbum(getActivity(), items.get(position).getImages(), items.get(position).getName(),albumlist );
                 } else {
                     // Category 0 is always passed here, whatever grid position was tapped.
                     openList(getActivity(), 0,albumlist);
@@ -160,12 +157,11 @@ public class bqHomeTabFragment extends Fragment {
         erge1Grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                ArrayList albumlist = new ArrayList();
                 // Same flow as the first grid; `items` is reloaded from home_erge1.json before it
                 // is indexed by position.
-                albumlist = loadByCategory("home_erge1.json",position);
-                if (((AlbumItem) albumlist.get(0)).getIndexid() == 1) {
-                    openAlbum(getActivity(), ((HomeItem) items.get(position)).getImages(), ((HomeItem) items.get(position)).getName(),albumlist );
+                ArrayList<AlbumItem> albumlist = loadByCategory("home_erge1.json",position);
+                if (albumlist.get(0).getIndexid() == 1) {
+                    openAlbum(getActivity(), items.get(position).getImages(), items.get(position).getName(),albumlist );
                 } else {
                     openList(getActivity(), 0,albumlist);
                 }
@@ -174,11 +170,10 @@ public class bqHomeTabFragment extends Fragment {
         erge2Grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                ArrayList albumlist = new ArrayList();
                 // Same flow; `items` now comes from home_erge2.json.
-                albumlist = loadByCategory("home_erge2.json",position);
-                if (((AlbumItem)albumlist.get(0)).getIndexid() == 1) {
-                    openAlbum(getActivity(), ((HomeItem) items.get(position)).getImages(), ((HomeItem) items.get(position)).getName(),albumlist );
+                ArrayList<AlbumItem> albumlist = loadByCategory("home_erge2.json",position);
+                if (albumlist.get(0).getIndexid() == 1) {
+                    openAlbum(getActivity(), items.get(position).getImages(), items.get(position).getName(),albumlist );
                 } else {
                     openList(getActivity(), 0,albumlist);
                 }
