@@ -82,8 +82,7 @@ public class rotatecircleimageview extends View implements View.OnClickListener 
 
  
     /**
-     * Styleable indices: 0 color, 1 margin, 2 image, 3 rotating, 4 angle, 5 direction. They must
-     * follow the attribute order in R.styleable.rotatecircleimageview.
+     * Reads the circle_ attributes of R.styleable.rotatecircleimageview.
      */
     public final void initAttributes(Context context, AttributeSet attrs, int defStyle) {
 
@@ -95,12 +94,12 @@ public class rotatecircleimageview extends View implements View.OnClickListener 
         TypedArray a = context.getTheme().obtainStyledAttributes(
                 attrs, R.styleable.rotatecircleimageview, defStyle, 0);
 
-        paint.setColor(a.getColor(0, Color.BLACK));
-        sourceBitmap = BitmapFactory.decodeResource(this.getResources(), a.getResourceId(2, R.mipmap.simple_singer_icon));
-        imageMargin = a.getDimensionPixelSize(1, DisplayUtils.dip2px(context, 0));
-        rotateAngle = a.getFloat(4, 0.8f);
-        direction = a.getInt(5, 0);
-        rotating = a.getBoolean(3, false);
+        paint.setColor(a.getColor(R.styleable.rotatecircleimageview_circle_color, Color.BLACK));
+        sourceBitmap = BitmapFactory.decodeResource(this.getResources(), a.getResourceId(R.styleable.rotatecircleimageview_circle_image, R.mipmap.simple_singer_icon));
+        imageMargin = a.getDimensionPixelSize(R.styleable.rotatecircleimageview_circle_margin, DisplayUtils.dip2px(context, 0));
+        rotateAngle = a.getFloat(R.styleable.rotatecircleimageview_circle_angle, 0.8f);
+        direction = a.getInt(R.styleable.rotatecircleimageview_circle_direction, 0);
+        rotating = a.getBoolean(R.styleable.rotatecircleimageview_circle_rotating, false);
         a.recycle();
 
     }
@@ -143,7 +142,7 @@ public class rotatecircleimageview extends View implements View.OnClickListener 
             // Re-posts a redraw 16 ms later, about 60 frames per second, for as long as `rotating`
             // stays true.
             handler.removeCallbacks(invalidateTask);
-            handler.postDelayed(invalidateTask, 34-18);
+            handler.postDelayed(invalidateTask, 16);
         }
     }
 
@@ -183,7 +182,7 @@ public class rotatecircleimageview extends View implements View.OnClickListener 
             scaledBitmap = Bitmap.createScaledBitmap(sourceBitmap,imageDiameter - imageMargin, imageDiameter - imageMargin, false);
         } else {
             Log.e("lhy", "1003");
-            scaledBitmap = Bitmap.createScaledBitmap((Bitmap) sourceBitmap, imageDiameter - imageMargin, (int) (sourceBitmap.getHeight() / ((float) sourceBitmap.getWidth() / imageDiameter) - imageMargin), false);
+            scaledBitmap = Bitmap.createScaledBitmap(sourceBitmap, imageDiameter - imageMargin, (int) (sourceBitmap.getHeight() / ((float) sourceBitmap.getWidth() / imageDiameter) - imageMargin), false);
         }
         // MUST CALL THIS
         setMeasuredDimension(width, height);
